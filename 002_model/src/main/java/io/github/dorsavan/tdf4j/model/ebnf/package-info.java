@@ -1,0 +1,12 @@
+/**
+ * Strict builders throw IllegalStateException when any attribute is set twice.
+ */
+@ParametersAreNonnullByDefault
+@Value.Style(strictBuilder = true, passAnnotations = {Nullable.class, Nonnull.class})
+package io.github.dorsavan.tdf4j.model.ebnf;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import javax.annotation.ParametersAreNonnullByDefault;
+
+import org.immutables.value.Value;

@@ -1,0 +1,4 @@
+@ParametersAreNonnullByDefault
+package io.github.dorsavan.tdf4j.parser;
+
+import javax.annotation.ParametersAreNonnullByDefault;
