@@ -17,6 +17,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+/**
+ * Computes the FOLLOW set of every production's non-terminal: the tags that can come after it.
+ */
 public class FollowSetCollector {
 
     private final FirstSetCollector firstSets = new FirstSetCollector();
