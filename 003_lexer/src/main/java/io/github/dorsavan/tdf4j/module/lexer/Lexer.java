@@ -66,8 +66,8 @@ public class Lexer {
                     throw new IllegalArgumentException(String.format(
                             "Unexpected character '%c' at row %d, column %d", text.charAt(position), row, column));
                 }
-                final Token token = new Token.Builder().tag(best.tag()).value(text.substring(position, end))
-                        .row(row).column(column).build();
+                final Token token = best.hidden() ? null : new Token.Builder().tag(best.tag())
+                        .value(text.substring(position, end)).row(row).column(column).build();
                 for (; position < end; position++) {
                     if (text.charAt(position) == '\n') {
                         row++;
@@ -76,7 +76,7 @@ public class Lexer {
                         column++;
                     }
                 }
-                if (!best.hidden()) {
+                if (token != null) {
                     return token;
                 }
             }
