@@ -42,9 +42,6 @@ public class Predictor {
             });
 
             cache.put(token.tag(), predictions);
-
-            // the cached list also ends with the token's own tag value
-            predictions.add(token.tag().value());
         }
 
         return cache.get(token.tag());

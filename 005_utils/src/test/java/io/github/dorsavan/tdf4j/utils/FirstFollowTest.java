@@ -83,12 +83,12 @@ public class FirstFollowTest {
     }
 
     @Test
-    public void predictsTheNonTerminalsThatCanStartWithATokenThenItsTag() {
+    public void predictsTheNonTerminalsThatCanStartWithAToken() {
         final Predictor predictor = new Predictor(new FirstSetCollector().collect(GRAMMAR),
                 new FollowSetCollector().collect(GRAMMAR));
         final List<String> predicted = predictor.predict(new Token.Builder().tag(MINUS).value("-").build());
 
-        assertEquals(Set.of("expr", "term", "factor", "sign"), new HashSet<>(predicted.subList(0, 4)));
-        assertEquals(List.of("MINUS"), predicted.subList(4, predicted.size()));
+        assertEquals(4, predicted.size());
+        assertEquals(Set.of("expr", "term", "factor", "sign"), new HashSet<>(predicted));
     }
 }
