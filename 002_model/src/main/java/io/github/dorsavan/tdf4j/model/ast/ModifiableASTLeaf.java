@@ -214,8 +214,8 @@ public final class ModifiableASTLeaf extends ASTLeaf {
   @Override
   public int hashCode() {
     int h = 5381;
-    h += (h << 5) + parent.hashCode();
-    h += (h << 5) + token.hashCode();
+    h += (h << 5) + Objects.hashCode(parent);
+    h += (h << 5) + Objects.hashCode(token);
     return h;
   }
 }
